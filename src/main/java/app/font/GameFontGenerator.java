@@ -1,0 +1,42 @@
+package app.font;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+
+import app.game.Game;
+import app.text.TextKey;
+
+/**
+ * Acts as the font parameters while also holding the generator that will use them.
+ */
+public final class GameFontGenerator extends FreeTypeFontGenerator.FreeTypeFontParameter {
+    private final FreeTypeFontGenerator generator;
+
+    public GameFontGenerator() {
+        super();
+        // FreeType holds native memory the garbage collector never frees; call disposeGenerator
+        // when finished.
+        generator = new FreeTypeFontGenerator(Gdx.files.internal("blogger_sans.ttf"));
+        Game.Companion holder = Game.Companion;
+        // Glyph set is built from the localized character lists
+        t = holder.getPlatformBridge().getText(TextKey.FONT_SYMBOLS) + holder.getPlatformBridge().getText(TextKey.FONT_NUMBERS) +
+                holder.getPlatformBridge().getText(TextKey.FONT_LETTERS) + holder.getPlatformBridge().getText(TextKey.FONT);
+        k = 2;
+        l = 2;
+        z = Texture.TextureFilter.Linear;
+        y = Texture.TextureFilter.Linear;
+    }
+
+    public final void setBorderWidth() {
+        g = 2;
+    }
+
+    public final void disposeGenerator() {
+        generator.dispose();
+    }
+
+    public final FreeTypeFontGenerator getGenerator() {
+        return generator;
+    }
+}
