@@ -20,16 +20,16 @@ public final class GameFontGenerator extends FreeTypeFontGenerator.FreeTypeFontP
         generator = new FreeTypeFontGenerator(Gdx.files.internal("blogger_sans.ttf"));
         Game.Companion holder = Game.Companion;
         // Glyph set is built from the localized character lists
-        t = holder.getPlatformBridge().getText(TextKey.FONT_SYMBOLS) + holder.getPlatformBridge().getText(TextKey.FONT_NUMBERS) +
+        characters = holder.getPlatformBridge().getText(TextKey.FONT_SYMBOLS) + holder.getPlatformBridge().getText(TextKey.FONT_NUMBERS) +
                 holder.getPlatformBridge().getText(TextKey.FONT_LETTERS) + holder.getPlatformBridge().getText(TextKey.FONT);
-        k = 2;
-        l = 2;
-        z = Texture.TextureFilter.Linear;
-        y = Texture.TextureFilter.Linear;
+        shadowOffsetX = 2;
+        shadowOffsetY = 2;
+        magFilter = Texture.TextureFilter.Linear;
+        minFilter = Texture.TextureFilter.Linear;
     }
 
     public final void setBorderWidth() {
-        g = 2;
+        borderWidth = 2;
     }
 
     public final void disposeGenerator() {
