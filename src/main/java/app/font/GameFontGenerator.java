@@ -14,14 +14,12 @@ public final class GameFontGenerator extends FreeTypeFontGenerator.FreeTypeFontP
     private final FreeTypeFontGenerator generator;
 
     public GameFontGenerator() {
-        super();
         // FreeType holds native memory the garbage collector never frees; call disposeGenerator
         // when finished.
         generator = new FreeTypeFontGenerator(Gdx.files.internal("blogger_sans.ttf"));
-        Game.Companion holder = Game.Companion;
         // Glyph set is built from the localized character lists
-        characters = holder.getPlatformBridge().getText(TextKey.FONT_SYMBOLS) + holder.getPlatformBridge().getText(TextKey.FONT_NUMBERS) +
-                holder.getPlatformBridge().getText(TextKey.FONT_LETTERS) + holder.getPlatformBridge().getText(TextKey.FONT);
+        characters = Game.Companion.getPlatformBridge().getText(TextKey.FONT_SYMBOLS) + Game.Companion.getPlatformBridge().getText(TextKey.FONT_NUMBERS) +
+                Game.Companion.getPlatformBridge().getText(TextKey.FONT_LETTERS) + Game.Companion.getPlatformBridge().getText(TextKey.FONT);
         shadowOffsetX = 2;
         shadowOffsetY = 2;
         magFilter = Texture.TextureFilter.Linear;
