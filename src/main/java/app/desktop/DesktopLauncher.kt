@@ -55,7 +55,7 @@ class DesktopLauncher : PlatformBridge {
 
     override fun restorePurchases() = log("No purchases to restore on desktop")
 
-    override fun vibrate(s: Int) = log("Vibrate for $s ms")
+    override fun vibrate(durationMillis: Int) = log("Vibrate for $durationMillis ms")
 
     private fun log(message: String) = Gdx.app.log(TAG, message)
 

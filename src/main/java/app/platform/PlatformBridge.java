@@ -50,5 +50,5 @@ public interface PlatformBridge {
 
     void exitApp();
 
-    void vibrate(int s);
+    void vibrate(int durationMillis);
 }
